@@ -19,6 +19,9 @@ public class IAPHandler extends Handler {
         super.handleMessage(msg);
         
         switch(msg.what) {
+        case INIT_FINISH:
+            initShow(String.valueOf(msg.obj));
+            break;
         default:
         }
     }

@@ -53,6 +53,7 @@ public class IAPListener implements OnPurchaseListener{
 
     @Override
     public void onInitFinish(int code) {
+        iapHandler.obtainMessage(IAPHandler.INIT_FINISH, code).sendToTarget();
     }
 
     @Override
